@@ -1,0 +1,20 @@
+package com;
+
+import com.feiyang.soarfighter.manager.EntityManager;
+import com.pay.utils.AndroidUtils;
+import com.tendcloud.tenddata.TalkingDataGA;
+
+public class TalkingDataManager {
+	/** Placeholder: the game's real TalkingData app id is not in these sources. */
+	public static final String TALKINGDATA_APPID_LKZJ = "TALKINGDATA_APPID_LKZJ";
+	private static final TalkingDataManager instance = new TalkingDataManager();
+
+	public static TalkingDataManager getInstance() {
+		return instance;
+	}
+
+	public void init(String appId) {
+		TalkingDataGA.init(AndroidUtils.getMainActivity(), appId,
+				EntityManager.GetInstance().getDeviceInfoEntity().getChannelId().name());
+	}
+}

@@ -1,0 +1,5 @@
+package com.pay.enums;
+
+public enum ChannelEnum {
+	Vivo
+}

@@ -1,0 +1,5 @@
+package com.pay.threenet;
+
+/** A channel's pay manager for the three carriers. */
+public interface SanWangSDKManager {
+}
