@@ -5,7 +5,7 @@ import com.pay.utils.AndroidUtils;
 import com.tendcloud.tenddata.TalkingDataGA;
 
 public class TalkingDataManager {
-	/** Placeholder: the game's real TalkingData app id is not in these sources. */
+	// a placeholder (see README)
 	public static final String TALKINGDATA_APPID_LKZJ = "TALKINGDATA_APPID_LKZJ";
 	private static final TalkingDataManager instance = new TalkingDataManager();
 

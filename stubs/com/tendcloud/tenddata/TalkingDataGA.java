@@ -1,4 +1,4 @@
-// Stand-in for the TalkingData analytics SDK: it logs what it is told.
+// Stand-in for TalkingData's analytics: it logs what it is told.
 package com.tendcloud.tenddata;
 
 import android.app.Activity;
@@ -11,10 +11,10 @@ public class TalkingDataGA {
 	}
 
 	public static void onResume(Activity activity) {
-		Log.i("TalkingDataGA", "onResume");
+		Log.i("TalkingDataGA", "onResume " + activity);
 	}
 
 	public static void onPause(Activity activity) {
-		Log.i("TalkingDataGA", "onPause");
+		Log.i("TalkingDataGA", "onPause " + activity);
 	}
 }

@@ -4,7 +4,7 @@ import com.feiyang.soarfighter.manager.PayManager;
 import com.pay.enums.PayResult;
 import com.vivo.pay.VivoPay;
 
-public class VivoSanWangSDKManager implements SanWangSDKManager {
+public class VivoSanWangSDKManager {
 	private String mPayName;
 	private String mPayPrice;
 	private String mUuid;
@@ -24,8 +24,8 @@ public class VivoSanWangSDKManager implements SanWangSDKManager {
 	}
 
 	private void pay(boolean bySms) {
-		VivoPay.pay(mPayName, mPayPrice, mUuid, bySms, paid -> PayManager.getInstance().getRechargeManager()
-				.onPayEndCallback((paid ? PayResult.SUCCESS : PayResult.FAIL).getValue()));
+		boolean paid = VivoPay.pay(mPayName, mPayPrice, mUuid, bySms);
+		PayManager.getInstance().getRechargeManager().onPayEndCallback((paid ? PayResult.SUCCESS : PayResult.FAIL).getValue());
 	}
 
 	public void destorySDK() {

@@ -7,8 +7,7 @@ import com.pay.enums.SIMCardEnum;
 
 public class CommonUtils {
 	public static SIMCardEnum getMobileType(Context context) {
-		TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-		switch (String.valueOf(tm.getSimOperator())) {
+		switch (String.valueOf(((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator())) {
 		case "46000": case "46002": case "46007":
 			return SIMCardEnum.YI_DONG;
 		case "46001": case "46006":

@@ -2,12 +2,11 @@ package com.feiyang.soarfighter.manager;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Stack;
 
 public class ActivityManager {
 	private static final ActivityManager instance = new ActivityManager();
-	private final List<Activity> mActivities = new ArrayList<>();
+	private final Stack<Activity> mActivities = new Stack<>();
 
 	public static ActivityManager getInstance() {
 		return instance;

@@ -1,20 +1,20 @@
 package com.feiyang.soarfighter.manager;
 
-import com.pay.RechargeManager;
+import com.pay.RechargeManagerViVoImpl;
 
 public class PayManager {
 	private static final PayManager instance = new PayManager();
-	private RechargeManager mRechargeManager;
+	private RechargeManagerViVoImpl mRechargeManager;
 
 	public static PayManager getInstance() {
 		return instance;
 	}
 
-	public void init(RechargeManager rechargeManager) {
+	public void init(RechargeManagerViVoImpl rechargeManager) {
 		mRechargeManager = rechargeManager;
 	}
 
-	public RechargeManager getRechargeManager() {
+	public RechargeManagerViVoImpl getRechargeManager() {
 		return mRechargeManager;
 	}
 }

@@ -10,31 +10,27 @@ import android.content.Intent;
 
 import com.feiyang.liekong.vivo.R;
 
-/** Sets the daily reminder alarm and, as its receiver, posts the reminder. */
 public class GameNotifyManager extends BroadcastReceiver {
 	private static Context mContext;
-	private static int mIcon;
-	private static String mActivityName;
+	private static Intent mIntent;
 
 	public static void initNotify(Context context, int icon, String activityName) {
 		mContext = context.getApplicationContext();
-		mIcon = icon;
-		mActivityName = activityName;
+		mIntent = new Intent(mContext, GameNotifyManager.class).putExtra("icon", icon).putExtra("activity", activityName);
 	}
 
 	public static void startNotify() {
-		Intent intent = new Intent(mContext, GameNotifyManager.class).putExtra("icon", mIcon).putExtra("activity", mActivityName);
 		((AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE)).setRepeating(AlarmManager.RTC_WAKEUP,
 				System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY,
-				PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+				PendingIntent.getBroadcast(mContext, 0, mIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 	}
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		Intent open = new Intent().setClassName(context, intent.getStringExtra("activity"));
-		Notification notification = new Notification.Builder(context).setSmallIcon(intent.getIntExtra("icon", 0))
-				.setContentTitle(context.getString(R.string.app_name)).setContentText(context.getString(R.string.notify_text))
-				.setContentIntent(PendingIntent.getActivity(context, 0, open, 0)).setAutoCancel(true).build();
-		((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(1, notification);
+		((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(1,
+				new Notification.Builder(context).setSmallIcon(intent.getIntExtra("icon", 0))
+						.setContentTitle(context.getString(R.string.app_name)).setContentText(context.getString(R.string.notify_text))
+						.setContentIntent(PendingIntent.getActivity(context, 0, open, 0)).build());
 	}
 }
