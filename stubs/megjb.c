@@ -1,1 +1,1 @@
-/* Stand-in for the game's native library: empty. */
+/* Stand-in for the native library megjb. */

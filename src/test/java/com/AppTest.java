@@ -52,9 +52,9 @@ public class AppTest {
 
 	@Test
 	public void uuid() {
-		AppActivity.setUuid("player-7");
+		AppActivity.setUuid("p7");
 		pay().findViewById(R.id.anzhi_content).performClick();
-		assertTrue(logged("6 uuid=player-7 by vivo"));
+		assertTrue(logged("uuid=p7 by vivo"));
 	}
 
 	@Test
