@@ -1,7 +1,6 @@
 package com;
 
 import com.feiyang.soarfighter.manager.EntityManager;
-import com.pay.utils.AndroidUtils;
 import com.tendcloud.tenddata.TalkingDataGA;
 
 public class TalkingDataManager {
@@ -14,7 +13,7 @@ public class TalkingDataManager {
 	}
 
 	public void init(String appId) {
-		TalkingDataGA.init(AndroidUtils.getMainActivity(), appId,
+		TalkingDataGA.init(AppActivity.getMainActivity(), appId,
 				EntityManager.GetInstance().getDeviceInfoEntity().getChannelId().name());
 	}
 }

@@ -8,8 +8,4 @@ public class AndroidUtils {
 	public static void setMainActivity(Activity activity) {
 		mMainActivity = activity;
 	}
-
-	public static Activity getMainActivity() {
-		return mMainActivity;
-	}
 }

@@ -7,7 +7,7 @@ import com.pay.enums.SIMCardEnum;
 
 public class CommonUtils {
 	public static SIMCardEnum getMobileType(Context context) {
-		switch (String.valueOf(((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator())) {
+		switch (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator()) {
 		case "46000": case "46002": case "46007":
 			return SIMCardEnum.YI_DONG;
 		case "46001": case "46006":
