@@ -20,7 +20,6 @@ import com.feiyang.soarfighter.notify.GameNotifyManager;
 import com.feiyang.soarfighter.platform.PlatformManager;
 import com.pay.RechargeManagerViVoImpl;
 import com.pay.enums.ChannelEnum;
-import com.pay.threenet.VivoSanWangSDKManager;
 import com.pay.utils.AndroidUtils;
 import com.pay.utils.LogUtil;
 import com.stericson.RootTools.RootTools;
@@ -52,8 +51,6 @@ public class AppActivity extends Cocos2dxActivity{
 	
 	/**
 	 * Order matters: the pay manager must be installed before getRechargeManager is called.
-	 * onDestroy and VivoPayActivity cast its san-wang manager to VivoSanWangSDKManager, so the
-	 * Vivo implementation set here must supply that type.
 	 */
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
@@ -132,8 +129,7 @@ public class AppActivity extends Cocos2dxActivity{
 		super.onDestroy();
 		ActivityManager.getInstance().popOneActivity(this);
 		
-		VivoSanWangSDKManager mng = (VivoSanWangSDKManager)PayManager.getInstance().getRechargeManager().getSanWangSDKManager();
-		mng.destorySDK();
+		PayManager.getInstance().getRechargeManager().getSanWangSDKManager().destorySDK();
 		
 		System.exit(0);  
 	}

@@ -12,7 +12,6 @@ import com.feiyang.liekong.vivo.R;
 import com.feiyang.soarfighter.manager.ActivityManager;
 import com.feiyang.soarfighter.manager.PayManager;
 import com.pay.enums.PayResult;
-import com.pay.threenet.VivoSanWangSDKManager;
 import com.pay.utils.LogUtil;
 
 /****************************
@@ -34,31 +33,29 @@ public class VivoPayActivity extends Activity {
         String payName = bundle.getString("payName");
         String payPrice = bundle.getString("payPrice");
         
-        TextView desc = (TextView)findViewById(R.id.detail);
-        TextView price = (TextView)findViewById(R.id.price);
+        TextView desc = findViewById(R.id.detail);
+        TextView price = findViewById(R.id.price);
         desc.setText(payName);
         price.setText(payPrice+this.getResources().getString(R.string.money_yuan));
-		LinearLayout smLayout = (LinearLayout)findViewById(R.id.message_content);
-		LinearLayout qihoo360Layout = (LinearLayout)findViewById(R.id.anzhi_content);
+		LinearLayout smLayout = findViewById(R.id.message_content);
+		LinearLayout qihoo360Layout = findViewById(R.id.anzhi_content);
 		smLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				VivoSanWangSDKManager sanwangSdk = (VivoSanWangSDKManager)PayManager.getInstance().getRechargeManager().getSanWangSDKManager();
-				sanwangSdk.smPay();
+				PayManager.getInstance().getRechargeManager().getSanWangSDKManager().smPay();
 				finish();
 			}
 		});
 		qihoo360Layout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				VivoSanWangSDKManager sanwangSdk = (VivoSanWangSDKManager)PayManager.getInstance().getRechargeManager().getSanWangSDKManager();
-				sanwangSdk.vivoPay();
+				PayManager.getInstance().getRechargeManager().getSanWangSDKManager().vivoPay();
 				finish();
 			}
 		});
 		// Only the close button reports a cancel result. The two pay options leave the result to
 		// the SDK manager.
-		ImageView close = (ImageView)findViewById(R.id.close);
+		ImageView close = findViewById(R.id.close);
 		close.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
