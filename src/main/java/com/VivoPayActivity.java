@@ -38,7 +38,7 @@ public class VivoPayActivity extends Activity {
         desc.setText(payName);
         price.setText(payPrice+this.getResources().getString(R.string.money_yuan));
 		LinearLayout smLayout = findViewById(R.id.message_content);
-		LinearLayout qihoo360Layout = findViewById(R.id.anzhi_content);
+		LinearLayout vivoLayout = findViewById(R.id.anzhi_content);
 		smLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -46,7 +46,7 @@ public class VivoPayActivity extends Activity {
 				finish();
 			}
 		});
-		qihoo360Layout.setOnClickListener(new View.OnClickListener() {
+		vivoLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				PayManager.getInstance().getRechargeManager().getSanWangSDKManager().vivoPay();
