@@ -129,7 +129,7 @@ public class AppActivity extends Cocos2dxActivity{
 		super.onDestroy();
 		ActivityManager.getInstance().popOneActivity(this);
 		
-		PayManager.getInstance().getRechargeManager().getSanWangSDKManager().destorySDK();
+		PayManager.getInstance().getRechargeManager().getSanWangSDKManager().destroySDK();
 		
 		System.exit(0);  
 	}

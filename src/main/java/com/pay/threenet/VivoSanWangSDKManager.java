@@ -28,7 +28,7 @@ public class VivoSanWangSDKManager {
 		PayManager.getInstance().getRechargeManager().onPayEndCallback((paid ? PayResult.SUCCESS : PayResult.FAIL).getValue());
 	}
 
-	public void destorySDK() {
+	public void destroySDK() {
 		VivoPay.release();
 	}
 }
